@@ -1,0 +1,104 @@
+package com.melrolix.mine.app.tally.module.search;
+
+import static com.melrolix.mine.app.tally.Screens.find;
+import static com.melrolix.mine.app.tally.Screens.tap;
+import static com.melrolix.mine.app.tally.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.melrolix.mine.R;
+import com.melrolix.mine.app.tally.Screens;
+import com.melrolix.mine.app.tally.persistence.TallyDatabase;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+  private ActivityController<SearchActivity> controller =
+      Robolectric.buildActivity(SearchActivity.class).setup();
+
+  private SearchActivity activity() {
+    Screens.idle();
+    return controller.get();
+  }
+
+  private void search(String keyword) {
+    EditText field = activity().findViewById(R.id.etSearch);
+    field.setText(keyword);
+    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    Screens.idle();
+  }
+
+  private List<String> history() {
+    View view = activity().findViewById(R.id.lySearchHistoryView);
+    return view.isShown() ? texts(view) : Collections.emptyList();
+  }
+
+  private List<String> notes() {
+    List<String> notes = texts(activity().findViewById(R.id.recyclerResult));
+    notes.removeIf(text -> !text.contains("lunch") && !text.contains("taxi"));
+    return notes;
+  }
+
+  private void recreate() {
+    controller = controller.recreate();
+    Screens.idle();
+  }
+
+  @Test
+  public void searchListsMatchesAndKeepsAHistory() {
+    TallyDatabase database = TallyDatabase.get(context);
+    long food = database.getCategories(0).get(0).getId();
+    database.addRecord(new BigDecimal("10"), "lunch", 1000L, 0, food);
+    database.addRecord(new BigDecimal("20"), "taxi", 2000L, 0, food);
+    database.addRecord(new BigDecimal("30"), "lunch with Bo", 3000L, 0, food);
+
+    search("lunch");
+    assertEquals(Arrays.asList("lunch with Bo", "lunch"), notes());
+    search("xyz");
+    assertTrue(activity().findViewById(R.id.loadingEmpty).isShown());
+    search("");
+    assertEquals(Arrays.asList("xyz", "lunch", "Clear all"), history());
+
+    tap(activity().findViewById(R.id.recyclerHistory), "lunch");
+    assertEquals(Arrays.asList("lunch with Bo", "lunch"), notes());
+    assertEquals("lunch", ((EditText) activity().findViewById(R.id.etSearch)).getText().toString());
+    search("");
+    tap(((ViewGroup) find(activity().findViewById(R.id.recyclerHistory), "xyz").getParent())
+        .getChildAt(1));
+    recreate();
+    assertEquals(Arrays.asList("lunch", "Clear all"), history());
+
+    tap(activity().findViewById(R.id.recyclerHistory), "Clear all");
+    recreate();
+    assertEquals(Collections.emptyList(), history());
+  }
+
+  @Test
+  public void aKeywordSearchedAgainMovesToTheTopAndABlankOneIsNotSearched() {
+    search("a");
+    search("b");
+    search("a");
+    search("");
+    search("   ");
+
+    assertEquals(Arrays.asList("a", "b", "Clear all"), history());
+  }
+}
