@@ -68,11 +68,10 @@ public class TallyDatabase extends SQLiteOpenHelper {
   /** The categories of one type that are not deleted, in their sort order. */
   public List<CategoryModel> getCategories(int type) {
     List<CategoryModel> categories = new ArrayList<>();
-    try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, icon, type, sort FROM category"
+    try (Cursor c = getReadableDatabase().rawQuery("SELECT id, name, icon, type FROM category"
         + " WHERE type = ? AND deleted = 0 ORDER BY sort, id", new String[] {String.valueOf(type)})) {
       while (c.moveToNext()) {
-        categories.add(new CategoryModel(c.getLong(0), c.getString(1), c.getString(2), c.getInt(3),
-            c.getInt(4)));
+        categories.add(new CategoryModel(c.getLong(0), c.getString(1), c.getString(2), c.getInt(3)));
       }
     }
     return categories;

@@ -13,6 +13,7 @@ import com.melrolix.mine.app.tally.module.debug.DebugActivity;
 import com.melrolix.mine.app.tally.module.edit.RecordEditActivity;
 import com.melrolix.mine.app.tally.module.edit.category.CategoryManagerActivity;
 import com.melrolix.mine.app.tally.module.home.model.HomeMonthModel;
+import com.melrolix.mine.app.tally.module.home.model.HomeTodayDayRecordsModel;
 import com.melrolix.mine.app.tally.module.records.RecordItemViewModel;
 import com.melrolix.mine.app.tally.module.records.RecordsActivity;
 import com.melrolix.mine.app.tally.module.search.SearchActivity;
@@ -53,6 +54,7 @@ public class HomeActivity extends AppCompatActivity {
 
   private void load() {
     HomeMonthModel month = vm.getMonthModel();
+    HomeTodayDayRecordsModel recent = vm.getTodayModel();
     monthVm.setMonth(month);
     List<BindingRowAdapter.Row> rows = new ArrayList<>();
     rows.add(BindingRowAdapter.<MonthInfoItemBinding>row(R.layout.tally_module_home_item_month_info,
@@ -65,7 +67,7 @@ public class HomeActivity extends AppCompatActivity {
         R.layout.tally_module_home_item_today_expense, row -> {
           row.setVm(vm);
           row.setActivity(this);
-          row.setData(vm.getTodayModel());
+          row.setData(recent);
         }));
     for (Record record : vm.getRecentRecords()) {
       rows.add(recordVm.recordRow(record));

@@ -26,6 +26,7 @@ import java.util.List;
 public class SearchActivity extends AppCompatActivity {
   private SearchActivityBinding binding;
   private SearchViewModel vm;
+  private RecordItemViewModel recordVm;
   private final BindingRowAdapter historyAdapter = new BindingRowAdapter();
   private final BindingRowAdapter resultAdapter = new BindingRowAdapter();
 
@@ -34,6 +35,7 @@ public class SearchActivity extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
     vm = new SearchViewModel(this, this::render);
+    recordVm = new RecordItemViewModel(this, () -> vm.search(vm.getKeyword()));
     binding.setVm(vm);
     binding.recyclerHistory.setLayoutManager(new LinearLayoutManager(this));
     binding.recyclerHistory.setAdapter(historyAdapter);
@@ -88,10 +90,9 @@ public class SearchActivity extends AppCompatActivity {
     if (!vm.getKeyword().equals(binding.etSearch.getText().toString())) {
       binding.etSearch.setText(vm.getKeyword());
     }
-    RecordItemViewModel itemVm = new RecordItemViewModel(this, () -> vm.search(vm.getKeyword()));
     List<BindingRowAdapter.Row> resultRows = new ArrayList<>();
     for (Record record : vm.getResults()) {
-      resultRows.add(itemVm.recordRow(record));
+      resultRows.add(recordVm.recordRow(record));
     }
     resultAdapter.setRows(resultRows);
     if (resultRows.isEmpty()) {

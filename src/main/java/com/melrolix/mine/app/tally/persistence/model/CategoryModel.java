@@ -1,21 +1,19 @@
 package com.melrolix.mine.app.tally.persistence.model;
 
 /**
- * One stored category: its name, icon resource name, type (0 expense, 1 income) and sort order.
+ * One stored category: its name, icon resource name and type (0 expense, 1 income).
  */
 public class CategoryModel {
   private final long id;
   private final String name;
   private final String icon;
   private final int type;
-  private final int sort;
 
-  public CategoryModel(long id, String name, String icon, int type, int sort) {
+  public CategoryModel(long id, String name, String icon, int type) {
     this.id = id;
     this.name = name;
     this.icon = icon;
     this.type = type;
-    this.sort = sort;
   }
 
   public long getId() {
@@ -32,9 +30,5 @@ public class CategoryModel {
 
   public int getType() {
     return type;
-  }
-
-  public int getSort() {
-    return sort;
   }
 }
