@@ -87,13 +87,15 @@ public class RecordEditActivityTest {
   }
 
   @Test
-  public void aBlankAmountIsRefusedWithAMessageAndNothingIsSaved() {
+  public void aBlankAmountIsRefusedWithAMessageAndCancelSavesNothing() {
     RecordEditActivity activity = open(0);
     tap(activity.getWindow().getDecorView(), "Food");
     enter(" ");
 
     assertEquals(activity.getString(R.string.amount_invalid), ShadowToast.getTextOfLatestToast());
     assertTrue(dialog().isShowing());
+    tap(dialogView().findViewById(R.id.tvCancel));
+    assertFalse(dialog().isShowing());
     assertTrue(records().isEmpty());
     assertFalse(activity.isFinishing());
   }
