@@ -22,6 +22,9 @@ public class TallyChartActivity extends AppCompatActivity {
   public static final String EXTRA_YEAR = "year";
   public static final String EXTRA_MONTH = "month";
 
+  private TallyChartViewModel vm;
+  private final BindingRowAdapter adapter = new BindingRowAdapter();
+
   /** month is 1 for January. */
   public static void start(Context context, int year, int month) {
     context.startActivity(new Intent(context, TallyChartActivity.class)
@@ -35,7 +38,15 @@ public class TallyChartActivity extends AppCompatActivity {
     int year = getIntent().getIntExtra(EXTRA_YEAR, 0);
     int month = getIntent().getIntExtra(EXTRA_MONTH, 1);
     setTitle(getString(R.string.string_format_date_y_m, year, month));
-    TallyChartViewModel vm = new TallyChartViewModel(this, year, month);
+    vm = new TallyChartViewModel(this, year, month);
+    RecyclerView recyclerView = findViewById(R.id.recyclerView);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    recyclerView.setAdapter(adapter);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
     List<CategoryData> data = vm.getCategoryData();
     List<BindingRowAdapter.Row> rows = new ArrayList<>();
     for (int i = 0; i < data.size(); i++) {
@@ -48,10 +59,6 @@ public class TallyChartActivity extends AppCompatActivity {
             row.setShowDivider(showDivider);
           }));
     }
-    BindingRowAdapter adapter = new BindingRowAdapter();
     adapter.setRows(rows);
-    RecyclerView recyclerView = findViewById(R.id.recyclerView);
-    recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    recyclerView.setAdapter(adapter);
   }
 }

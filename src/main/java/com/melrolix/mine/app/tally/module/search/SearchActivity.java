@@ -67,6 +67,14 @@ public class SearchActivity extends AppCompatActivity {
     render();
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    if (vm.getKeyword() != null) {
+      vm.search(vm.getKeyword());
+    }
+  }
+
   private void render() {
     boolean searched = vm.getKeyword() != null;
     binding.lySearchHistoryView.setVisibility(searched ? View.GONE : View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.melrolix.mine.app.tally.module.chart;
 
+import static com.melrolix.mine.app.tally.Screens.dialogView;
+import static com.melrolix.mine.app.tally.Screens.longPress;
 import static com.melrolix.mine.app.tally.Screens.tap;
 import static com.melrolix.mine.app.tally.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TallyChartActivityTest {
@@ -41,21 +44,23 @@ public class TallyChartActivityTest {
     return calendar.getTimeInMillis();
   }
 
-  private TallyChartActivity open(int month) {
-    TallyChartActivity activity = Robolectric.buildActivity(TallyChartActivity.class,
-        new Intent(context, TallyChartActivity.class).putExtra(TallyChartActivity.EXTRA_YEAR, 2026)
-            .putExtra(TallyChartActivity.EXTRA_MONTH, month)).setup().get();
+  private ActivityController<TallyChartActivity> open(int month) {
+    ActivityController<TallyChartActivity> controller = Robolectric.buildActivity(
+        TallyChartActivity.class, new Intent(context, TallyChartActivity.class)
+            .putExtra(TallyChartActivity.EXTRA_YEAR, 2026)
+            .putExtra(TallyChartActivity.EXTRA_MONTH, month)).setup();
     Screens.idle();
-    return activity;
+    return controller;
   }
 
   @Test
-  public void eachCategoryShowsItsShareOfItsTypeExpenseFirst() {
+  public void eachCategoryShowsItsShareOfItsTypeExpenseFirstAndIsLoadedAgainOnReturn() {
     database.addRecord(new BigDecimal("100"), "pay", february(1), 1, salary);
     database.addRecord(new BigDecimal("10"), "bus", february(2), 0, transport);
     database.addRecord(new BigDecimal("20"), "lunch", february(3), 0, food);
     database.addRecord(new BigDecimal("10"), "tea", february(28), 0, food);
-    ViewGroup list = open(2).findViewById(R.id.recyclerView);
+    ActivityController<TallyChartActivity> chart = open(2);
+    ViewGroup list = chart.get().findViewById(R.id.recyclerView);
 
     assertEquals(Arrays.asList("Food", "75.0%", "30.00", "Transport", "25.0%", "10.00", "Salary",
         "100.0%", "100.00"), texts(list));
@@ -69,12 +74,21 @@ public class TallyChartActivityTest {
     assertEquals(RecordsActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals(food, intent.getLongExtra(RecordsActivity.EXTRA_CATEGORY_ID, 0));
     assertEquals(2, intent.getIntExtra(RecordsActivity.EXTRA_MONTH, 0));
+
+    RecordsActivity records = Robolectric.buildActivity(RecordsActivity.class, intent).setup().get();
+    Screens.idle();
+    longPress(records.findViewById(R.id.recyclerView), "tea");
+    tap(dialogView(), "Delete");
+    chart.pause().resume();
+    Screens.idle();
+    assertEquals(Arrays.asList("Food", "66.7%", "20.00", "Transport", "33.3%", "10.00", "Salary",
+        "100.0%", "100.00"), texts(list));
   }
 
   @Test
   public void aMonthWithoutRecordsShowsNoRows() {
     database.addRecord(new BigDecimal("100"), "pay", february(1), 1, salary);
-    assertEquals(0, ((ViewGroup) open(3).findViewById(R.id.recyclerView)).getChildCount());
+    assertEquals(0, ((ViewGroup) open(3).get().findViewById(R.id.recyclerView)).getChildCount());
   }
 
   @Test

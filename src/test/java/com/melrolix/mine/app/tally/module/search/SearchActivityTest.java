@@ -1,12 +1,17 @@
 package com.melrolix.mine.app.tally.module.search;
 
+import static com.melrolix.mine.app.tally.Screens.dialogView;
+import static com.melrolix.mine.app.tally.Screens.enter;
 import static com.melrolix.mine.app.tally.Screens.find;
+import static com.melrolix.mine.app.tally.Screens.longPress;
 import static com.melrolix.mine.app.tally.Screens.tap;
 import static com.melrolix.mine.app.tally.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +19,7 @@ import android.widget.EditText;
 
 import com.melrolix.mine.R;
 import com.melrolix.mine.app.tally.Screens;
+import com.melrolix.mine.app.tally.module.edit.RecordEditActivity;
 import com.melrolix.mine.app.tally.persistence.TallyDatabase;
 
 import java.math.BigDecimal;
@@ -31,6 +37,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
   private final Context context = RuntimeEnvironment.getApplication();
+  private final TallyDatabase database = TallyDatabase.get(context);
+  private final long food = database.getCategories(0).get(0).getId();
   private ActivityController<SearchActivity> controller =
       Robolectric.buildActivity(SearchActivity.class).setup();
 
@@ -64,8 +72,6 @@ public class SearchActivityTest {
 
   @Test
   public void searchListsMatchesAndKeepsAHistory() {
-    TallyDatabase database = TallyDatabase.get(context);
-    long food = database.getCategories(0).get(0).getId();
     database.addRecord(new BigDecimal("10"), "lunch", 1000L, 0, food);
     database.addRecord(new BigDecimal("20"), "taxi", 2000L, 0, food);
     database.addRecord(new BigDecimal("30"), "lunch with Bo", 3000L, 0, food);
@@ -89,6 +95,30 @@ public class SearchActivityTest {
     tap(activity().findViewById(R.id.recyclerHistory), "Clear all");
     recreate();
     assertEquals(Collections.emptyList(), history());
+  }
+
+  @Test
+  public void resultsShowARecordsNewValuesAfterItIsModifiedFromThem() {
+    database.addRecord(new BigDecimal("12"), "lunch", 1000L, 0, food);
+    database.addRecord(new BigDecimal("30"), "lunch with Bo", 2000L, 0, food);
+    search("a");
+    search("lunch");
+
+    longPress(activity().findViewById(R.id.recyclerResult), "lunch with Bo");
+    tap(dialogView(), "Modify");
+    Intent intent = shadowOf(activity()).getNextStartedActivity();
+    RecordEditActivity edit = Robolectric.buildActivity(RecordEditActivity.class, intent).setup().get();
+    Screens.idle();
+    tap(edit.getWindow().getDecorView(), "Food");
+    enter("31");
+    enter("lunch with Bo and Al");
+    controller.pause().resume();
+    Screens.idle();
+
+    assertEquals(Arrays.asList("lunch with Bo and Al", "lunch"), notes());
+    assertTrue(texts(activity().findViewById(R.id.recyclerResult)).contains("-31.00"));
+    search("");
+    assertEquals(Arrays.asList("lunch", "a", "Clear all"), history());
   }
 
   @Test
