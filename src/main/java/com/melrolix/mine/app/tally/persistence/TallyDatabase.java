@@ -171,10 +171,12 @@ public class TallyDatabase extends SQLiteOpenHelper {
         String.valueOf(to));
   }
 
-  /** The records whose note or category name holds the keyword, newest first. */
+  /** The records whose note or category name holds the keyword as typed, newest first. */
   public List<Record> searchRecords(String keyword) {
-    String pattern = "%" + keyword + "%";
-    return queryRecords(" WHERE r.note LIKE ? OR c.name LIKE ?", pattern, pattern);
+    String pattern = "%" + keyword.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")
+        + "%";
+    return queryRecords(" WHERE r.note LIKE ? ESCAPE '\\' OR c.name LIKE ? ESCAPE '\\'", pattern,
+        pattern);
   }
 
   private List<Record> queryRecords(String where, String... args) {

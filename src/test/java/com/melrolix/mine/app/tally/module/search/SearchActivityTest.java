@@ -95,6 +95,11 @@ public class SearchActivityTest {
     tap(activity().findViewById(R.id.recyclerHistory), "Clear all");
     recreate();
     assertEquals(Collections.emptyList(), history());
+
+    database.addRecord(new BigDecimal("40"), "taxi 500 m", 4000L, 0, food);
+    database.addRecord(new BigDecimal("50"), "taxi 50% off", 5000L, 0, food);
+    search("50%");
+    assertEquals(Arrays.asList("taxi 50% off"), notes());
   }
 
   @Test
