@@ -218,7 +218,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         // vm.type
         ObservableInt vmType = null;
         // vm.type.get() == 0
-        boolean vmBoolean1 = false;
+        boolean vmTypeIsExpense = false;
         // vm.type.get()
         int vmTypeGet = 0;
         // lySelectCategoryIcon, android.view.View.setBackground(android.graphics.drawable.Drawable)
@@ -254,10 +254,10 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
                 }
 
                     // read vm.type.get() == 0
-                    vmBoolean1 = (vmTypeGet) == (0);
+                    vmTypeIsExpense = (vmTypeGet) == (0);
                 // 0x40 and 0x20 go only into the local copy and never reach mDirtyFlags.
                 if((dirtyFlags & 0x1aL) != 0) {
-                    if(vmBoolean1) {
+                    if(vmTypeIsExpense) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -268,7 +268,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
 
                 // Type 0 selects the expense background and any other value selects income. A null
                 // vm or type reads as 0, so it shows expense.
-                lySelectCategoryIconAndroidViewViewSetBackgroundAndroidGraphicsDrawableDrawable = getDrawableFromResource(lySelectCategoryIcon, ((vmBoolean1) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income)));
+                lySelectCategoryIconAndroidViewViewSetBackgroundAndroidGraphicsDrawableDrawable = getDrawableFromResource(lySelectCategoryIcon, ((vmTypeIsExpense) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income)));
             }
             // 0x1c = name 0x4 | vm 0x8 | full 0x10.
             if ((dirtyFlags & 0x1cL) != 0) {

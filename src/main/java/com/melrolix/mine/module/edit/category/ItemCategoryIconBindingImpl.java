@@ -166,27 +166,27 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String categoryIcon = mCategoryIcon;
-        java.lang.String VmCategoryIconFieldGet = null;
-        boolean booleanTextUtilsEqualsVmCategoryIconFieldGetCategoryIcon = false;
-        android.graphics.drawable.Drawable VmTypeFieldGetDrawableBgCategoryExpenseDrawableBgCategoryIncome = null;
+        java.lang.String vmCategoryIconGet = null;
+        boolean textUtilsEqualsVmCategoryIconGetCategoryIcon = false;
+        android.graphics.drawable.Drawable vmTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome = null;
         com.melrolix.mine.app.tally.module.edit.category.CategoryEditViewModel vm = mVm;
-        int VmTypeFieldGet = 0;
-        android.databinding.ObservableInt VmType = null;
-        boolean VmTypeFieldGetEqual0Integer0 = false;
-        int VmTypeFieldGetIntegerBgCategoryExpenseIntegerBgCategoryIncome = 0;
-        android.databinding.ObservableField<java.lang.String> VmCategoryIcon = null;
+        int vmTypeGet = 0;
+        android.databinding.ObservableInt vmType = null;
+        boolean vmTypeIsExpense = false;
+        int vmTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome = 0;
+        android.databinding.ObservableField<java.lang.String> vmCategoryIcon = null;
 
         // Bits 0x1, 0x4, 0x8 and 0x10 affect selection. For example, a new categoryIcon gives 0x4
         // & 0x1d = 0x4, so this block runs.
         if ((dirtyFlags & 0x1dL) != 0) {
 
-                // With no vm, VmCategoryIcon stays null. Registering null drops the listener on
+                // With no vm, vmCategoryIcon stays null. Registering null drops the listener on
                 // any earlier observable.
                 if (vm != null) {
-                    // read VmCategoryIcon
-                    VmCategoryIcon = vm.getCategoryIcon();
+                    // read vm.categoryIcon
+                    vmCategoryIcon = vm.getCategoryIcon();
                 }
-                updateRegistration(0, VmCategoryIcon);
+                updateRegistration(0, vmCategoryIcon);
         }
         // Bits 0x2, 0x8 and 0x10 affect the background. If vm or its type is null, the type reads
         // as 0 and the expense background is chosen.
@@ -194,22 +194,22 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
 
 
             if (vm != null) {
-                // read VmType
-                VmType = vm.getType();
+                // read vm.type
+                vmType = vm.getType();
             }
-            updateRegistration(1, VmType);
+            updateRegistration(1, vmType);
 
 
-            if (VmType != null) {
-                // read VmType.get()
-                VmTypeFieldGet = VmType.get();
+            if (vmType != null) {
+                // read vm.type.get()
+                vmTypeGet = vmType.get();
             }
 
 
-            // read VmType.get() == 0
-            VmTypeFieldGetEqual0Integer0 = (VmTypeFieldGet) == (0);
+            // read vm.type.get() == 0
+            vmTypeIsExpense = (vmTypeGet) == (0);
             if((dirtyFlags & 0x1aL) != 0) {
-                if(VmTypeFieldGetEqual0Integer0) {
+                if(vmTypeIsExpense) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -218,16 +218,16 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
             }
 
 
-            // read VmType.get() == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
-            VmTypeFieldGetIntegerBgCategoryExpenseIntegerBgCategoryIncome = ((VmTypeFieldGetEqual0Integer0) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income));
+            // read vm.type.get() == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
+            vmTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome = ((vmTypeIsExpense) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income));
             // Resolves the resource through the FrameLayout's context.
-            VmTypeFieldGetDrawableBgCategoryExpenseDrawableBgCategoryIncome = getDrawableFromResource(this.mboundView1, VmTypeFieldGetIntegerBgCategoryExpenseIntegerBgCategoryIncome);
+            vmTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome = getDrawableFromResource(this.mboundView1, vmTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-                if (VmCategoryIcon != null) {
-                    // read VmCategoryIcon.get()
-                    VmCategoryIconFieldGet = VmCategoryIcon.get();
+                if (vmCategoryIcon != null) {
+                    // read vm.categoryIcon.get()
+                    vmCategoryIconGet = vmCategoryIcon.get();
                 }
         }
 
@@ -236,8 +236,8 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
         // still shows as selected.
         if ((dirtyFlags & 0x1dL) != 0) {
 
-                // read TextUtils.equals(VmCategoryIcon.get(), categoryIcon)
-                booleanTextUtilsEqualsVmCategoryIconFieldGetCategoryIcon = TextUtils.equals(VmCategoryIconFieldGet, categoryIcon);
+                // read TextUtils.equals(vm.categoryIcon.get(), categoryIcon)
+                textUtilsEqualsVmCategoryIconGetCategoryIcon = TextUtils.equals(vmCategoryIconGet, categoryIcon);
         }
         // The listener is final and reads mVm and mCategoryIcon at click time, so one attachment
         // on a full invalidate is enough.
@@ -247,11 +247,11 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.mboundView1, booleanTextUtilsEqualsVmCategoryIconFieldGetCategoryIcon);
+            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setViewSelect(this.mboundView1, textUtilsEqualsVmCategoryIconGetCategoryIcon);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView1, VmTypeFieldGetDrawableBgCategoryExpenseDrawableBgCategoryIncome);
+            ViewBindingAdapter.setBackground(this.mboundView1, vmTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome);
         }
         // Mask 0x14 covers the icon variable and a full invalidate only. Changes to vm do not
         // redraw the image.

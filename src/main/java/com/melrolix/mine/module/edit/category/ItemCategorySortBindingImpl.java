@@ -118,34 +118,34 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int DataType = 0;
-        boolean DataTypeInteger0 = false;
-        com.melrolix.mine.app.tally.persistence.model.CategoryModel Data = mData;
-        android.graphics.drawable.Drawable DataTypeInteger0DrawableBgCategoryExpenseDrawableBgCategoryIncome = null;
-        int DataTypeInteger0IntegerBgCategoryExpenseIntegerBgCategoryIncome = 0;
-        java.lang.String DataName = null;
-        java.lang.String DataIcon = null;
+        int dataType = 0;
+        boolean dataTypeIsExpense = false;
+        com.melrolix.mine.app.tally.persistence.model.CategoryModel data = mData;
+        android.graphics.drawable.Drawable dataTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome = null;
+        int dataTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome = 0;
+        java.lang.String dataName = null;
+        java.lang.String dataIcon = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With null data, the name and icon stay null and the type stays 0, so the expense
             // background is shown.
-            if (Data != null) {
-                // read Data.name
-                DataName = Data.getName();
-                // read Data.type
-                DataType = Data.getType();
-                // read Data.icon
-                DataIcon = Data.getIcon();
+            if (data != null) {
+                // read data.name
+                dataName = data.getName();
+                // read data.type
+                dataType = data.getType();
+                // read data.icon
+                dataIcon = data.getIcon();
             }
 
 
-            // read Data.type == 0
-            DataTypeInteger0 = (DataType) == (0);
-            // read Data.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
-            DataTypeInteger0IntegerBgCategoryExpenseIntegerBgCategoryIncome = ((DataTypeInteger0) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income));
+            // read data.type == 0
+            dataTypeIsExpense = (dataType) == (0);
+            // read data.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
+            dataTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome = ((dataTypeIsExpense) ? (R.drawable.bg_category_expense) : (R.drawable.bg_category_income));
             if((dirtyFlags & 0x6L) != 0) {
-                if(DataTypeInteger0) {
+                if(dataTypeIsExpense) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -154,15 +154,15 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding {
             }
 
 
-            DataTypeInteger0DrawableBgCategoryExpenseDrawableBgCategoryIncome = getDrawableFromResource(this.lyCategoryIcon, DataTypeInteger0IntegerBgCategoryExpenseIntegerBgCategoryIncome);
+            dataTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome = getDrawableFromResource(this.lyCategoryIcon, dataTypeIsExpenseIntegerBgCategoryExpenseIntegerBgCategoryIncome);
         }
         // The icon, background and text are applied together. A null data object clears the name
         // and icon.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.ivCategoryIcon, DataIcon);
-            ViewBindingAdapter.setBackground(this.lyCategoryIcon, DataTypeInteger0DrawableBgCategoryExpenseDrawableBgCategoryIncome);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, DataName);
+            com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.ivCategoryIcon, dataIcon);
+            ViewBindingAdapter.setBackground(this.lyCategoryIcon, dataTypeIsExpenseDrawableBgCategoryExpenseDrawableBgCategoryIncome);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataName);
         }
         // Selection is set to true on every full invalidate, whatever the data holds.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -169,7 +169,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements
     RecordItemViewModel vm = mVm;
     Record data = mData;
     Activity activity = mActivity;
-    boolean dataTypeEQDataExpense = false;
+    boolean dataTypeIsExpense = false;
     String dataDesc = null;
     Drawable lyCategoryIconAndroidDrawableBgCategoryExpense = null;
     String dataCategoryIcon = null;
@@ -203,7 +203,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements
         // read data.desc.empty
         dataDescIsEmpty = TextUtils.isEmpty(dataDesc);
         // type 0 is an expense
-        dataTypeEQDataExpense = dataType == 0;
+        dataTypeIsExpense = dataType == 0;
         // These bits record which branch was taken, on the local copy only. No later check reads
         // them.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -214,7 +214,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements
           }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-          if (dataTypeEQDataExpense) {
+          if (dataTypeIsExpense) {
             dirtyFlags |= 0x80L;
           } else {
             dirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements
             : (View.VISIBLE));
         // Only one background is loaded. The other stays null, so the choice below picks the
         // loaded one.
-        if (dataTypeEQDataExpense) {
+        if (dataTypeIsExpense) {
           // read R.drawable.bg_category_expense
           lyCategoryIconAndroidDrawableBgCategoryExpense = getDrawableFromResource(this.lyCategoryIcon,
               R.drawable.bg_category_expense);

@@ -146,15 +146,15 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.String categoryIconCategoryInternalIcon = null;
-    android.graphics.drawable.Drawable typeExpenseFromMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = null;
+    java.lang.String categoryInternalIcon = null;
+    android.graphics.drawable.Drawable categoryTypeIsExpenseMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = null;
     java.lang.String categoryInternalName = null;
     com.melrolix.mine.app.tally.module.edit.record.RecordViewModel vm = mVm;
     int categoryType = 0;
     boolean categorySelect = false;
     com.melrolix.mine.app.tally.module.edit.model.Category category = mCategory;
     CategoryModel categoryInternal = null;
-    boolean typeExpense = false;
+    boolean categoryTypeIsExpense = false;
 
     // 0xd covers flags 0, 2 and 3: category replaced, select changed, or full invalidate.
     if ((dirtyFlags & 0xdL) != 0) {
@@ -184,7 +184,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
                     // read category.internal.name
                     categoryInternalName = categoryInternal.getName();
                     // read category.internal.icon
-                    categoryIconCategoryInternalIcon = categoryInternal.getIcon();
+                    categoryInternalIcon = categoryInternal.getIcon();
                 }
             if((dirtyFlags & 0x9L) != 0) {
                 // Flags 4 and 5 record which drawable branch was taken; they are not tested again
@@ -194,7 +194,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
 
 
                 // read category.internal.type == 0
-                typeExpense = categoryType == 0;
+                categoryTypeIsExpense = categoryType == 0;
         }
 
         // Type 0 selects the expense background and any other value the income one. For example,
@@ -202,7 +202,7 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
         if ((dirtyFlags & 0x9L) != 0) {
 
                 // read category.internal.type == 0 ? @drawable/bg_category_expense : @drawable/bg_category_income
-                typeExpenseFromMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = typeExpense ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
+                categoryTypeIsExpenseMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome = categoryTypeIsExpense ? getDrawableFromResource(mboundView1, R.drawable.bg_category_expense) : getDrawableFromResource(mboundView1, R.drawable.bg_category_income);
         }
     }
     if ((dirtyFlags & 0x8L) != 0) {
@@ -218,8 +218,8 @@ public class RecordCategoryItemBindingImpl extends RecordCategoryItemBinding imp
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-        ViewBindingAdapter.setBackground(this.mboundView1, typeExpenseFromMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome);
-        com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.mboundView2, categoryIconCategoryInternalIcon);
+        ViewBindingAdapter.setBackground(this.mboundView1, categoryTypeIsExpenseMboundView1AndroidDrawableBgCategoryExpenseMboundView1AndroidDrawableBgCategoryIncome);
+        com.melrolix.mine.app.tally.databinding.CommonBindAdapter.setCategoryIcon(this.mboundView2, categoryInternalIcon);
         TextViewBindingAdapter.setText(this.tvName, categoryInternalName);
     }
   }
