@@ -90,9 +90,9 @@ public abstract class ItemCategoryDataBinding extends ViewDataBinding {
     @NonNull
     public static ItemCategoryDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only because this layout id is the category row layout. Another id fails
-        // at runtime with ClassCastException.
-        return (ItemCategoryDataBinding)ViewDataBinding
+        // The result has this type only because this layout id is the category row layout. Another
+        // id fails at runtime with ClassCastException.
+        return ViewDataBinding
                 .inflateInternal(inflater, R.layout.tally_module_chart_item_category_data, root,
                         attachToRoot, component);
     }
@@ -107,7 +107,7 @@ public abstract class ItemCategoryDataBinding extends ViewDataBinding {
     @NonNull
     public static ItemCategoryDataBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemCategoryDataBinding)ViewDataBinding
+        return ViewDataBinding
                 .inflateInternal(inflater, R.layout.tally_module_chart_item_category_data, null,
                         false, component);
     }

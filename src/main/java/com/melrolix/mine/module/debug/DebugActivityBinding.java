@@ -58,7 +58,7 @@ public abstract class DebugActivityBinding extends ViewDataBinding {
     public static DebugActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id is the debug activity layout.
-        return (DebugActivityBinding)ViewDataBinding
+        return ViewDataBinding
                 .inflateInternal(inflater, R.layout.tally_module_debug_activity, root, attachToRoot,
                         component);
     }
@@ -73,7 +73,7 @@ public abstract class DebugActivityBinding extends ViewDataBinding {
     @NonNull
     public static DebugActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DebugActivityBinding)ViewDataBinding
+        return ViewDataBinding
                 .inflateInternal(inflater, R.layout.tally_module_debug_activity, null, false,
                         component);
     }

@@ -35,7 +35,7 @@ public abstract class RecordsActivityBinding extends android.databinding.ViewDat
    */
   @Deprecated
   public static RecordsActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (RecordsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_records_activity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_records_activity, root, attachToRoot, component);
   }
   public static RecordsActivityBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class RecordsActivityBinding extends android.databinding.ViewDat
    */
   @Deprecated
   public static RecordsActivityBinding inflate(LayoutInflater inflater, Object component) {
-    return (RecordsActivityBinding) ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_records_activity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_records_activity, null, false, component);
   }
   public static RecordsActivityBinding bind(View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

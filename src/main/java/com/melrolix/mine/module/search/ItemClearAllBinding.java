@@ -35,7 +35,7 @@ public abstract class ItemClearAllBinding extends android.databinding.ViewDataBi
    */
   @Deprecated
   public static ItemClearAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return (ItemClearAllBinding) ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_search_item_clear_all, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_search_item_clear_all, root, attachToRoot, component);
   }
   public static ItemClearAllBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -46,7 +46,7 @@ public abstract class ItemClearAllBinding extends android.databinding.ViewDataBi
    */
   @Deprecated
   public static ItemClearAllBinding inflate(LayoutInflater inflater, Object component) {
-    return (ItemClearAllBinding) ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_search_item_clear_all, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.melrolix.mine.R.layout.tally_module_search_item_clear_all, null, false, component);
   }
   public static ItemClearAllBinding bind(View view) {
     return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -55,7 +55,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         @Override
         public void onChange() {
             // Inverse of vm.categoryName.get()
-            //         is vm.categoryName.set((java.lang.String) callbackArg_0)
+            //         is vm.categoryName.set(callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etCategoryName);
             // localize variables for thread safety
             // vm.categoryName != null
@@ -80,7 +80,7 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
 
 
 
-                    vmCategoryName.set(((String) (callbackArg_0)));
+                    vmCategoryName.set(callbackArg_0);
                 }
             }
         }
@@ -289,8 +289,8 @@ public class CategoryEditActivityBindingImpl extends CategoryEditActivityBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // The watcher, the select state and the submit listener do not depend on vm values, so
             // they are set only on a full rebind.
-            TextViewBindingAdapter.setTextWatcher(this.etCategoryName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null
-            , etCategoryNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCategoryName, null, null, null,
+                    etCategoryNameandroidTextAttrChanged);
             CommonBindAdapter.setViewSelect(this.lySelectCategoryIcon, true);
             this.tvSubmit.setOnClickListener(mCallback27);
         }

@@ -92,7 +92,6 @@ public class ItemCategoryIconBindingImpl extends ItemCategoryIconBinding impleme
             setVm((com.melrolix.mine.app.tally.module.edit.category.CategoryEditViewModel) variable);
         } else {
             variableSet = false;
-            return variableSet;
         }
         return variableSet;
     }

@@ -68,7 +68,7 @@ public abstract class ItemCategorySortBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCategorySortBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemCategorySortBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_sort, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_sort, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemCategorySortBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCategorySortBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCategorySortBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_sort, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_sort, null, false, bindingComponent);
     }
 
     public static ItemCategorySortBinding bind(@NonNull android.view.View view) {

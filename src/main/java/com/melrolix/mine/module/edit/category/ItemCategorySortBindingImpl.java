@@ -83,7 +83,6 @@ public class ItemCategorySortBindingImpl extends ItemCategorySortBinding {
             setData((com.melrolix.mine.app.tally.persistence.model.CategoryModel) variable);
         } else {
             variableSet = false;
-            return variableSet;
         }
         return variableSet;
     }

@@ -68,7 +68,7 @@ public abstract class ItemManagerCategoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemManagerCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemManagerCategoryBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_manager_category, root, attachToRoot, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_manager_category, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemManagerCategoryBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemManagerCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemManagerCategoryBinding) android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_manager_category, null, false, bindingComponent);
+        return android.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tally_module_edit_category_item_manager_category, null, false, bindingComponent);
     }
 
     public static ItemManagerCategoryBinding bind(@NonNull android.view.View view) {

@@ -90,7 +90,6 @@ public class ItemManagerCategoryBindingImpl extends ItemManagerCategoryBinding i
             setData((com.melrolix.mine.app.tally.persistence.model.CategoryModel) variable);
         } else {
             variableSet = false;
-            return variableSet;
         }
         return variableSet;
     }

@@ -263,8 +263,7 @@ public class RecordItemBindingImpl extends RecordItemBinding implements
       ViewBindingAdapter.setBackground(this.lyCategoryIcon,
           lyCategoryIconAndroidDrawableBgCategoryExpense != null ?
               lyCategoryIconAndroidDrawableBgCategoryExpense :
-              (lyCategoryIconAndroidDrawableBgCategoryIncome != null ?
-                  lyCategoryIconAndroidDrawableBgCategoryIncome : null));
+              lyCategoryIconAndroidDrawableBgCategoryIncome);
       TextViewBindingAdapter
           .setText(this.tvCategoryName, dataCategoryName);
       TextViewBindingAdapter
