@@ -45,17 +45,17 @@ public class TallyChartViewModel {
     List<Record> records = TallyDatabase.get(activity).getRecords(range[0], range[1], 0);
     BigDecimal[] typeTotals = {BigDecimal.ZERO, BigDecimal.ZERO};
     Map<Long, BigDecimal> totals = new LinkedHashMap<>();
-    Map<Long, Record> firstRecords = new LinkedHashMap<>();
+    Map<Long, Record> categoryRecords = new LinkedHashMap<>();
     for (Record record : records) {
       typeTotals[record.getType()] = typeTotals[record.getType()].add(record.getAmount());
       BigDecimal total = totals.get(record.getCategoryId());
       totals.put(record.getCategoryId(),
           total == null ? record.getAmount() : total.add(record.getAmount()));
-      firstRecords.put(record.getCategoryId(), record);
+      categoryRecords.put(record.getCategoryId(), record);
     }
     List<CategoryData> data = new ArrayList<>();
     for (Map.Entry<Long, BigDecimal> entry : totals.entrySet()) {
-      Record record = firstRecords.get(entry.getKey());
+      Record record = categoryRecords.get(entry.getKey());
       data.add(new CategoryData(entry.getKey(), record.getCategoryName(), record.getCategoryIcon(),
           record.getType(), entry.getValue(), typeTotals[record.getType()]));
     }
